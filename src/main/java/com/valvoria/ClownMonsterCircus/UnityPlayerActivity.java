@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.hero.api.HeroAdsApi;
 import com.unity3d.player.IUnityPlayerLifecycleEvents;
@@ -17,9 +18,8 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     protected UnityPlayer mUnityPlayer;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before any content view is
-        // set.
-        requestWindowFeature(1);
+        // The feature has to be requested before any content view is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
 
         // The "unity" extra is rewritten before the UnityPlayer is built, so the player reads the
