@@ -34,8 +34,8 @@ public class MsbSdkManager {
     /**
      * 初始化游戏配置参数
      */
-    public static void initGameConfig(String mediumId, String mediumChannelId, String switchCode, String miAppId, String miAppSecret, String SplashId, String talkingAppid, String packageName) {
-        f.b().a(mediumId, mediumChannelId, switchCode, miAppId, miAppSecret, SplashId, talkingAppid, packageName);
+    public static void initGameConfig(String mediumId, String mediumChannelId, String switchCode, String miAppId, String miAppSecret, String splashId, String talkingAppid, String packageName) {
+        f.b().a(mediumId, mediumChannelId, switchCode, miAppId, miAppSecret, splashId, talkingAppid, packageName);
     }
 
     /**
