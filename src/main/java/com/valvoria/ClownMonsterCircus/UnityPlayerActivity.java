@@ -109,7 +109,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 
     @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back and Home never reach the player. Returning false leaves the event unconsumed.
-        if(keyCode == KeyEvent.KEYCODE_BACK || KeyEvent.KEYCODE_HOME == keyCode) {
+        if(keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_HOME) {
             HeroAdsApi.exitGame();
             return false;
         }
